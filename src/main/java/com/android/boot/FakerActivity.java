@@ -15,12 +15,10 @@ public class FakerActivity extends UnityPlayerActivity2 {
 	
     final Handler handler = new Handler(Looper.getMainLooper()) {  
 	    public void handleMessage(Message msg) {
-	        String value = null;
 	    	switch(msg.what)
 	    	{
 	    	case HANDLER_MSG_CALLJAVA:
-	    		value = (String) msg.obj;
-	    		callJava(value);	    		
+	    		callJava((String) msg.obj);	    		
 	    		break;
 	    	}
 	    	
@@ -117,7 +115,7 @@ public class FakerActivity extends UnityPlayerActivity2 {
 			
 			
 			//audit start
-			if(JYSDK.isAudit() == false)
+			if(!JYSDK.isAudit())
 			{
 				break;
 			}
